@@ -60,7 +60,6 @@ public class CodeBuilder {
 		String className = clz.getSimpleName();
 		String actionClassFileName = className + "Controller.java";
 
-		// mkdir creates only the last level, so "action/autocode" must already exist.
 		File fileName = new File(actionCodeBase + "autocode" + File.separator + className);
 		if (!fileName.exists()) {
 			fileName.mkdir();

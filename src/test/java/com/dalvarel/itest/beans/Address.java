@@ -1,0 +1,4 @@
+package com.dalvarel.itest.beans;
+
+public class Address {
+}

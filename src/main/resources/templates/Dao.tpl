@@ -1,0 +1,4 @@
+package {srcPackage}.dao;
+
+public interface {simpleClassName}Dao {
+}

@@ -1,0 +1,6 @@
+package {srcPackage}.dao.impl;
+
+import {srcPackage}.dao.{simpleClassName}Dao;
+
+public class My{simpleClassName}DaoImpl implements {simpleClassName}Dao {
+}

@@ -1,0 +1,4 @@
+package {srcPackage}.service;
+
+public interface {simpleClassName}Service {
+}

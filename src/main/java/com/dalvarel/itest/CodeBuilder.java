@@ -37,13 +37,8 @@ public class CodeBuilder {
 				continue;
 			}
 			log.debug(clz.getName());
-			String ActionAddUpdate = mauri.actionAddUpdate();
-			String ActionLoadById = mauri.actionLoadById();
-			String ActionLoadByList = mauri.actionLoadByList();
-			String ActionDelById = mauri.actionDelById();
-			String ActionDelByList = mauri.actionDelByList();
-			GenerateWebActionCode(webSourceCodeBase, clz, ActionAddUpdate, ActionLoadById, ActionLoadByList, ActionDelById,
-					ActionDelByList);
+			GenerateWebActionCode(webSourceCodeBase, clz, mauri.actionAddUpdate(), mauri.actionLoadById(), mauri.actionLoadByList(),
+					mauri.actionDelById(), mauri.actionDelByList());
 		}
 
 	}

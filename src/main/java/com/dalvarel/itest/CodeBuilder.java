@@ -55,15 +55,15 @@ public class CodeBuilder {
 		String className = clz.getSimpleName();
 		String actionClassFileName = className + "Controller.java";
 
-		File fileName = new File(actionCodeBase + "autocode" + File.separator + className);
-		if (!fileName.exists()) {
-			fileName.mkdir();
+		File classDir = new File(actionCodeBase + "autocode" + File.separator + className);
+		if (!classDir.exists()) {
+			classDir.mkdir();
 		}
 		String actionClassFileFullPath = actionCodeBase + "autocode" + File.separator + className + File.separator
 				+ actionClassFileName;
-		File destnation = new File(actionClassFileFullPath);
+		File destination = new File(actionClassFileFullPath);
 		// An existing controller is never overwritten, so edits to it survive reruns.
-		if (destnation.exists()) {
+		if (destination.exists()) {
 			return;
 		}
 		File f_tmp = new File(tmpFilePath);

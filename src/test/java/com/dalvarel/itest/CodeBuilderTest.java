@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvarel.itool.SystemUtil;
+
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,24 +19,23 @@ public class CodeBuilderTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void writesControllerForAnnotatedBeanOnly() throws Exception {
+	public void writesControllerForAnnotatedBeanOnly() {
 		String base = folder.getRoot() + File.separator;
 		CodeBuilder.GeneratePkgCode(base, "com.dalvarel.itest", TEMPLATE);
 
-		String code = new String(Files.readAllBytes(new File(base + "action/autocode/User/UserController.java").toPath()), "UTF-8");
+		String code = SystemUtil.ReadFromFile(base + "action/autocode/User/UserController.java");
 		assertTrue(code.startsWith("package com.dalvarel.itest.action.autocode.User;"));
 		assertTrue(code.contains("\"/user/delList\""));
 		assertFalse(new File(base + "action/autocode/Address").exists());
 	}
 
 	@Test
-	public void keepsExistingControllerAndSkipsMissingTemplate() throws Exception {
+	public void keepsExistingControllerAndSkipsMissingTemplate() {
 		String base = folder.getRoot() + File.separator;
 		File controller = new File(base + "action/autocode/User/UserController.java");
-		controller.getParentFile().mkdirs();
-		Files.write(controller.toPath(), "mine".getBytes("UTF-8"));
+		SystemUtil.WriteIntoFile(controller.getPath(), "mine");
 		CodeBuilder.GeneratePkgCode(base, "com.dalvarel.itest", TEMPLATE);
-		assertEquals("mine", new String(Files.readAllBytes(controller.toPath()), "UTF-8"));
+		assertEquals("mine", SystemUtil.ReadFromFile(controller.getPath()));
 
 		controller.delete();
 		CodeBuilder.GeneratePkgCode(base, "com.dalvarel.itest", base + "missing.tmp");

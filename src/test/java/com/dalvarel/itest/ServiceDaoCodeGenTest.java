@@ -3,8 +3,9 @@ package com.dalvarel.itest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvarel.itool.SystemUtil;
+
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,15 +15,13 @@ public class ServiceDaoCodeGenTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private String read(String path) throws Exception {
-		return new String(Files.readAllBytes(new File(folder.getRoot(), path).toPath()), "UTF-8");
+	private String read(String path) {
+		return SystemUtil.ReadFromFile(new File(folder.getRoot(), path).getPath());
 	}
 
 	@Test
-	public void writesMissingSourcesAndKeepsExistingOne() throws Exception {
-		File service = new File(folder.getRoot(), "service/UserService.java");
-		service.getParentFile().mkdirs();
-		Files.write(service.toPath(), "mine".getBytes("UTF-8"));
+	public void writesMissingSourcesAndKeepsExistingOne() {
+		SystemUtil.WriteIntoFile(new File(folder.getRoot(), "service/UserService.java").getPath(), "mine");
 
 		new ServiceDaoCodeGen(folder.getRoot().getPath(), "src/main/resources/templates", "com.shop", "User").onTest(null);
 
